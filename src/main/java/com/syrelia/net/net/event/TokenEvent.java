@@ -1,0 +1,11 @@
+package com.syrelia.net.net.event;
+
+/**
+ * Carries no data; receivers can tell it apart only by its class.
+ */
+public class TokenEvent {
+
+    public TokenEvent( ) {
+
+    }
+}
