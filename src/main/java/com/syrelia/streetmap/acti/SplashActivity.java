@@ -154,19 +154,19 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> implemen
         super.initViews();
         EventBus.getDefault().register(this);
 
-        mBinding.tvAppName.setText(PublicUtil.getAppName(this));
+        binding.tvAppName.setText(PublicUtil.getAppName(this));
         int iconRes = PublicUtil.getIconDrawable(this);
         if (iconRes != 0) {
             //创建RequestOptions
-            RequestOptions requestOptions = new RequestOptions().c()
+            RequestOptions requestOptions = new RequestOptions().centerCrop()
                     .priority(Priority.HIGH) //最高优先级
-                    .diskCacheStrategy(DiskCacheStrategy.a)
-                    .g0(new GlideTransform(10));//通过GlideTransform来设置自定义变换
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
+                    .transform(new GlideTransform(10));//通过GlideTransform来设置自定义变换
             Glide
                     .with(this)
                     .load(iconRes)//加载应用图标
                     .apply(requestOptions)
-                    .into(mBinding.ivIcon);
+                    .into(binding.ivIcon);
         }
 
         // Nothing is initialised until the user has agreed to the privacy dialog once. The flag it
@@ -213,7 +213,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> implemen
                         @Override
                         public void run() {
                             if (AppConfig.isShowSplashAd()) {
-                                adControl.showSplashAd(SplashActivity.this, mBinding.splashContainer, null, adListener);
+                                adControl.showSplashAd(SplashActivity.this, binding.splashContainer, null, adListener);
                             } else {
                                 scheduleJump();
                             }
@@ -279,7 +279,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> implemen
                 scheduleJump();
             } else {
                 if (adControl != null && !isFinishing()) {
-                    adControl.showSplashAd(SplashActivity.this, mBinding.splashContainer, null, adListener);
+                    adControl.showSplashAd(SplashActivity.this, binding.splashContainer, null, adListener);
                 }
             }
         }
@@ -338,7 +338,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> implemen
             // Only a failed login is reported here. On success the splash continues to its jump on
             // its own.
             if (!event.isSuccess()) {
-                Snackbar.make(mBinding.splashContainer,  "初始化失败，请退出应用重新进入！", Snackbar.LENGTH_SHORT).show();
+                Snackbar.make(binding.splashContainer,  "初始化失败，请退出应用重新进入！", Snackbar.LENGTH_SHORT).show();
             }
         }
     }
