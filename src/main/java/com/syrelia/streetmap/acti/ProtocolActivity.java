@@ -29,7 +29,7 @@ public class ProtocolActivity extends BaseActivity<ActivityProtocolBinding> {
     }
 
     private void setTitle(String title) {
-        mBinding.tvTitle.setText(title);
+        binding.tvTitle.setText(title);
     }
 
     @Override
