@@ -7,17 +7,18 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.syrelia.net.net.common.vo.CountryVO;
-import com.syrelia.streetmap.bus.StreetEventPublisher;
+import com.syrelia.streetmap.api.StreetEventPublisher;
 import com.syrelia.streetmap.adapter.CountryAdapter;
 import com.syrelia.streetmap.databinding.ActivityCountryAllListBinding;
 import com.syrelia.streetmap.event.StreetMessageEvent;
 import com.qifan.jiejing.R;
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.b.b_2;
-import com.scwang.smartrefresh.layout.b.d;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.util.List;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -25,7 +26,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Grid of countries. pageIndex decides whether an incoming list replaces the adapter contents (0)
  * or is appended to them (above 0).
  */
-public class CountryAllListActivity extends BaseActivity<ActivityCountryAllListBinding> implements b_2, d, View.OnClickListener {
+public class CountryAllListActivity extends BaseActivity<ActivityCountryAllListBinding> implements OnLoadMoreListener, OnRefreshListener, View.OnClickListener {
     private CountryAdapter adapter;
     private int pageIndex = 0;
 
@@ -34,14 +35,14 @@ public class CountryAllListActivity extends BaseActivity<ActivityCountryAllListB
         adapter = new CountryAdapter(this, this::openPanorama);
         binding.recyclerView.setAdapter(adapter);
         binding.recyclerView.setLayoutManager(new GridLayoutManager(this, 2));
-        binding.refreshLayout.J(this);
-        binding.refreshLayout.I(this);
-        binding.refreshLayout.F(false);
-        binding.refreshLayout.D(false);
+        binding.refreshLayout.setOnRefreshListener(this);
+        binding.refreshLayout.setOnLoadMoreListener(this);
+        binding.refreshLayout.setEnableRefresh(false);
+        binding.refreshLayout.setEnableLoadMore(false);
     }
 
     private void openPanorama(CountryVO vo) {
-        PanoramaListActivity.start(this, vo.getId(), vo.getName());
+        PanoramaListActivity.startCountry(this, vo.getId(), vo.getName());
     }
 
     private void loadCountryList() {
@@ -50,12 +51,12 @@ public class CountryAllListActivity extends BaseActivity<ActivityCountryAllListB
     }
 
     @Override
-    public void b(@NonNull j refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         pageIndex = 0;
     }
 
     @Override
-    public void g(@NonNull j refreshLayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         pageIndex += 1;
         loadCountryList();
     }
@@ -65,7 +66,7 @@ public class CountryAllListActivity extends BaseActivity<ActivityCountryAllListB
         hideLoading();
         if (event == null) return;
         List<CountryVO> data = event.response.getData();
-        // A null list leaves the adapter unchanged, but m() and p() below still run.
+        // A null list leaves the adapter unchanged, but finishRefresh() and finishLoadMore() still run.
         if (data != null) {
             if (pageIndex == 0) {
                 adapter.setData(data);
@@ -73,8 +74,8 @@ public class CountryAllListActivity extends BaseActivity<ActivityCountryAllListB
                 adapter.addData(data);
             }
         }
-        binding.refreshLayout.m();
-        binding.refreshLayout.p();
+        binding.refreshLayout.finishRefresh();
+        binding.refreshLayout.finishLoadMore();
     }
 
     @Override
@@ -106,8 +107,15 @@ public class CountryAllListActivity extends BaseActivity<ActivityCountryAllListB
     }
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        EventBus.getDefault().unregister(this);
+    }
+
+    @Override
     public void initViews() {
         super.initViews();
+        EventBus.getDefault().register(this);
         binding.ivSearch.setOnClickListener(this);
         binding.tvTitle.setText("更多国家景点");
         initRecyclerView();

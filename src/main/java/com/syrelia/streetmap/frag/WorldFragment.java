@@ -88,7 +88,7 @@ public class WorldFragment extends BaseFragment<FragmentWorldBinding> implements
         // Blocks only when all three hold: the spot is VIP-only, payment is required, and MAP_VR
         // is not available. Otherwise the spot opens directly.
         if (vo.isVip() && CacheUtils.isNeedPay() && !CacheUtils.canUse(FeatureEnum.MAP_VR)) {
-            showVipRequiredDialog();
+            showPayDialog(true);
             return;
         }
         WebActivity.start(context, vo);
