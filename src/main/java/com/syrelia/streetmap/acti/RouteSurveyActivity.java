@@ -133,14 +133,14 @@ public class RouteSurveyActivity extends BaseActivity<ActivityRouteSurveyBinding
     }
 
     private void initMap(Bundle savedInstanceState) {
-        mBinding.mapView.onCreate(this, savedInstanceState);
+        binding.mapView.onCreate(this, savedInstanceState);
         // Keeps an existing map instance if this runs again.
         if (baiduMap == null) {
-            baiduMap = mBinding.mapView.getMap();
+            baiduMap = binding.mapView.getMap();
         }
         baiduMap.setMyLocationEnabled(true);
-        mBinding.mapView.showScaleControl(false);
-        mBinding.mapView.showZoomControls(false);
+        binding.mapView.showScaleControl(false);
+        binding.mapView.showZoomControls(false);
         BaiduMap mBaiduMap = baiduMap;
         mBaiduMap.getUiSettings();
         mBaiduMap.setOnMapClickListener(this);
@@ -188,7 +188,7 @@ public class RouteSurveyActivity extends BaseActivity<ActivityRouteSurveyBinding
         polylines.clear();
         polylines = new ArrayList<>();
         currentPoint = null;
-        mBinding.distanceText.setText("距离长：" + "0.0m");
+        binding.distanceText.setText("距离长：" + "0.0m");
     }
 
     /**
@@ -212,7 +212,7 @@ public class RouteSurveyActivity extends BaseActivity<ActivityRouteSurveyBinding
             }
 
             // With fewer than two markers there is no segment, so zero is shown.
-            mBinding.distanceText.setText(markers.size() <= 1 ? "距离长：" + "0.0m" : "距离长：" + getDistanceText());
+            binding.distanceText.setText(markers.size() <= 1 ? "距离长：" + "0.0m" : "距离长：" + getDistanceText());
 
             if (markers.size() != 0) {
                 Marker lastMarker = markers.get(markers.size() - 1);
@@ -263,7 +263,7 @@ public class RouteSurveyActivity extends BaseActivity<ActivityRouteSurveyBinding
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        mBinding.mapView.onDestroy();
+        binding.mapView.onDestroy();
     }
 
     @Override
@@ -279,7 +279,7 @@ public class RouteSurveyActivity extends BaseActivity<ActivityRouteSurveyBinding
     @Override
     public void onMapLoaded() {
         // Hides the map view's child at index 1 only when it is an ImageView or ZoomControls.
-        View child = mBinding.mapView.getChildAt(1);
+        View child = binding.mapView.getChildAt(1);
         if (child != null && (child instanceof ImageView || child instanceof ZoomControls)) {
             child.setVisibility(View.INVISIBLE);
         }
@@ -310,14 +310,14 @@ public class RouteSurveyActivity extends BaseActivity<ActivityRouteSurveyBinding
         drawPolyline();
         marker.showInfoWindow(createInfoWindow(marker));
         if (markers.size() > 1) {
-            mBinding.distanceText.setText("距离长：" + getDistanceText());
+            binding.distanceText.setText("距离长：" + getDistanceText());
         }
     }
 
     private void drawPolyline() {
-        // Nothing is drawn below three markers. Each later call adds one more polyline over the
+        // Nothing is drawn below two markers. Each later call adds one more polyline over the
         // full path, stacked on the earlier ones.
-        if (markers.size() < 3) {
+        if (markers.size() < 2) {
             return;
         }
         List<LatLng> list = new ArrayList<>();
@@ -336,14 +336,14 @@ public class RouteSurveyActivity extends BaseActivity<ActivityRouteSurveyBinding
     public void initViews() {
         orientationSensor = new OrientationSensor(this);
         orientationSensor.setOnOrientationListener(this);
-        mBinding.locateButton.setOnClickListener(v -> onLocateClick(v));
-        mBinding.zoomInButton.setOnClickListener(v -> {
+        binding.locateButton.setOnClickListener(v -> onLocateClick(v));
+        binding.zoomInButton.setOnClickListener(v -> {
             onZoomInClick(v);
         });
-        mBinding.zoomOutButton.setOnClickListener(v -> {
+        binding.zoomOutButton.setOnClickListener(v -> {
             onZoomOutClick(v);
         });
-        mBinding.clearButton.setOnClickListener(v -> {
+        binding.clearButton.setOnClickListener(v -> {
             onClearClick(v);
         });
 
@@ -357,26 +357,28 @@ public class RouteSurveyActivity extends BaseActivity<ActivityRouteSurveyBinding
     @Override
     protected void onPause() {
         super.onPause();
-        mBinding.mapView.onPause();
+        binding.mapView.onPause();
+        orientationSensor.stop();
     }
 
     @Override
     protected void onResume() {
         super.onResume();
-        mBinding.mapView.onResume();
-        StatusBarHelper.adjustStatusBar(this.mBinding.statusBarView,this);
+        binding.mapView.onResume();
+        orientationSensor.start();
+        StatusBarHelper.bind(this.binding.statusBarView,this);
     }
 
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        mBinding.mapView.onSaveInstanceState(outState);
+        binding.mapView.onSaveInstanceState(outState);
     }
 
     private void requestLocationPermission() {
-        getDisposables().a(new RxPermissions(RouteSurveyActivity.this)
-                .n(LOCATION_PERMISSIONS)
-                .r(aBoolean -> onPermissionResult(aBoolean)));
+        getDisposables().add(new RxPermissions(RouteSurveyActivity.this)
+                .request(LOCATION_PERMISSIONS)
+                .subscribe(aBoolean -> onPermissionResult(aBoolean)));
     }
 
     private void onLocationReceived(BDLocation location) {

@@ -280,7 +280,7 @@ public class OnlineMapFragment extends BaseFragment<FragmentOnlineMapBinding> im
 		// shown, myLocation keeps its old value and both flags stay set, so the next callback
 		// tries again.
 		if (isNoLocationInfo ) {
-			Toast.makeText(fragment.getContext(), "无法获取到位置信息，请检查网络或定位是否打开", Toast.LENGTH_SHORT).show();
+			Toast.makeText(context, "无法获取到位置信息，请检查网络或定位是否打开", Toast.LENGTH_SHORT).show();
 			return;
 		}
 		// ivLocation recenters to this shared position, so it is written only for accepted fixes.
@@ -363,9 +363,9 @@ public class OnlineMapFragment extends BaseFragment<FragmentOnlineMapBinding> im
 	public void checkLocationPermission(){
 		// Both coarse and fine location must be granted; otherwise the explanation dialog is shown
 		// before the system request.
-		if (ContextCompat.checkSelfPermission(fragment.getContext(), Manifest.permission.ACCESS_COARSE_LOCATION)
+		if (ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_COARSE_LOCATION)
 				== PackageManager.PERMISSION_GRANTED &&
-				ContextCompat.checkSelfPermission(fragment.getContext(), Manifest.permission.ACCESS_FINE_LOCATION)
+				ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION)
 						== PackageManager.PERMISSION_GRANTED) {
 			startLocation();
 		}else {

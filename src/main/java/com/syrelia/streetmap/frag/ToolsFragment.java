@@ -186,9 +186,8 @@ public class ToolsFragment extends BaseFragment<FragmentToolsBinding> {
 			this.satelliteCount = 0;
 			this.usedSatelliteCount = 0;
 			int count = 0;
-			// Stops after at most maxSatellitesNum + 1 entries, since count starts at 0 and the
-			// test is <=; e.g. a maximum of 32 allows 33.
-			while (it.hasNext() && count <= maxSatellitesNum) {
+			// Stops after at most maxSatellitesNum entries.
+			while (it.hasNext() && count < maxSatellitesNum) {
 				GpsSatellite s = it.next();
 				// Satellites used in the fix are a subset of those counted, so usedSatelliteCount
 				// never exceeds satelliteCount.
@@ -273,7 +272,7 @@ public class ToolsFragment extends BaseFragment<FragmentToolsBinding> {
 		RequestBuilder<Drawable> builder = Glide.with(this).load(R.drawable.radar_scan);
 		// Both callbacks return false so Glide still sets the image on the view; only a
 		// GifDrawable is switched to loop forever.
-		builder.y0(new RequestListener() {
+		builder.listener(new RequestListener() {
 			@Override
 			public boolean onLoadFailed(@Nullable GlideException e, Object model, Target target, boolean isFirstResource) {
 				return false;

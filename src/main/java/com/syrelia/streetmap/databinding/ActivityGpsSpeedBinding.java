@@ -1,0 +1,17 @@
+package com.syrelia.streetmap.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.qifan.jiejing.R;
+
+public abstract class ActivityGpsSpeedBinding extends BaseBinding {
+    public final View statusBarView;
+    public final TextView tvTitle;
+
+    protected ActivityGpsSpeedBinding(Object component, View root) {
+        super(component, root);
+        statusBarView = root.findViewById(R.id.statusBarView);
+        tvTitle = root.findViewById(R.id.tvTitle);
+    }
+}
