@@ -119,8 +119,8 @@ public class VipActivity extends BaseActivity<ActivityVipBinding> implements Vie
     public void initViews() {
         super.initViews();
         EventBus.getDefault().register(this);
-        mBinding.btWechat.setOnClickListener(this);
-        mBinding.btAliy.setOnClickListener(this);
+        binding.btWechat.setOnClickListener(this);
+        binding.btAliy.setOnClickListener(this);
 
 
         // The WeChat API is created here and later passed to PayDao in payWith.
@@ -248,29 +248,29 @@ public class VipActivity extends BaseActivity<ActivityVipBinding> implements Vie
         boolean isWxAppIdEmpty = TextUtils.isEmpty(CacheUtils.getLoginData().getConfig("wxappId", ""));
         boolean isAliayDisable = CacheUtils.getLoginData().getConfigBoolean("disableAlipay", false);
 
-        mBinding.btWechat.setVisibility(View.GONE);
-        mBinding.btAliy.setVisibility(View.GONE);
+        binding.btWechat.setVisibility(View.GONE);
+        binding.btAliy.setVisibility(View.GONE);
 
         //微信开启原则：appid 不为空 && 已安装微信
         boolean isWechatOpened = !isWxAppIdEmpty && isWxInstalled();
         //支付宝开启原则：未禁用支付宝
         boolean isAlipayOpened = !isAliayDisable;
 
-        mBinding.btWechat.setVisibility(isWechatOpened ? View.VISIBLE : View.GONE);
-        mBinding.btAliy.setVisibility(isAlipayOpened ? View.VISIBLE : View.GONE);
+        binding.btWechat.setVisibility(isWechatOpened ? View.VISIBLE : View.GONE);
+        binding.btAliy.setVisibility(isAlipayOpened ? View.VISIBLE : View.GONE);
 
         // At least one button always stays visible; Alipay is the fallback.
         if (!isWechatOpened && !isAlipayOpened) {
             //都不可用时默认显示支付宝
-            mBinding.btAliy.setVisibility(View.VISIBLE);
+            binding.btAliy.setVisibility(View.VISIBLE);
         }
     }
 
     private void initProductList() {
         productAdapter = new ProductAdapter(this);
         productAdapter.setOnProductClickListener(vo -> onProductSelected(vo));
-        mBinding.rvProduct.setAdapter(productAdapter);
-        mBinding.rvProduct.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
+        binding.rvProduct.setAdapter(productAdapter);
+        binding.rvProduct.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
     }
 
     private void initWxApi() {
@@ -352,7 +352,7 @@ public class VipActivity extends BaseActivity<ActivityVipBinding> implements Vie
                     }
 
                 }).first();
-        mBinding.tvAveragePrice.setText("* 平均每天最多 " + averagePrice + "元");
+        binding.tvAveragePrice.setText("* 平均每天最多 " + averagePrice + "元");
     }
 
     private void setProductList(List<ProductVO> productVOS) {

@@ -123,9 +123,7 @@ public class UserCenterFragment extends BaseFragment<FragmentUserCenterBinding> 
     }
 
     private void onCancelAccountClick(View v) {
-        DeleteAccountDialog dialog = new DeleteAccountDialog(context);
-        dialog.setOnDeleteListener(this::showCancelAccountDialog);
-        dialog.show();
+        showCancelAccountDialog();
     }
 
     /**

@@ -19,7 +19,7 @@ public class GsonUtil {
         GsonBuilder builder = new GsonBuilder();
 
         //配置你的Gson
-        builder.d();
+        builder.serializeNulls();
 
         // Each adapter is registered for both the boxed and the primitive type because Gson
         // matches them separately. Dropping one leaves those fields on default parsing.

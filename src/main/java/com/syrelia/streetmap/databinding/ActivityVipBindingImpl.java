@@ -1,0 +1,11 @@
+package com.syrelia.streetmap.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+
+public class ActivityVipBindingImpl extends ActivityVipBinding {
+    public ActivityVipBindingImpl(DataBindingComponent component, View root) {
+        super(component, root);
+    }
+}
