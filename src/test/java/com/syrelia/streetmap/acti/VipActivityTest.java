@@ -15,10 +15,8 @@ import com.syrelia.streetmap.TestSupport;
 import com.syrelia.streetmap.adapter.ProductAdapter;
 import com.syrelia.stubserver.StubServer;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 
-import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -35,11 +33,6 @@ public class VipActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        // A fresh EventBus: Robolectric drops the main looper's messages between tests, which can
-        // leave the old one's main-thread poster stuck.
-        Field defaultInstance = EventBus.class.getDeclaredField("defaultInstance");
-        defaultInstance.setAccessible(true);
-        defaultInstance.set(null, null);
         TestSupport.startServer();
         TestSupport.login("amy");
         activity = Robolectric.buildActivity(VipActivity.class).setup().get();

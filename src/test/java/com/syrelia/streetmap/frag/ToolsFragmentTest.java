@@ -15,6 +15,7 @@ import android.os.Looper;
 import android.view.View;
 
 import com.qifan.jiejing.R;
+import com.syrelia.streetmap.ShadowGpsStatusLocationManager;
 import com.syrelia.streetmap.TestSupport;
 import com.syrelia.streetmap.acti.CompassActivity;
 import com.syrelia.streetmap.acti.GPSSpeedActivity;
@@ -30,15 +31,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLocationManager;
-
-import java.util.HashSet;
-import java.util.Set;
 
 @RunWith(RobolectricTestRunner.class)
 public class ToolsFragmentTest {
@@ -85,33 +79,7 @@ public class ToolsFragmentTest {
         }
     }
 
-    /**
-     * The platform keeps the GpsStatus calls for apps that target API 29, as this one does;
-     * Robolectric refuses them above API 30 whatever the target.
-     */
-    @Implements(LocationManager.class)
-    public static class ShadowGpsStatusLocationManager extends ShadowLocationManager {
-        final Set<GpsStatus.Listener> listeners = new HashSet<>();
-        GnssStatus status;
-
-        @Implementation
-        protected boolean addGpsStatusListener(GpsStatus.Listener listener) {
-            return listeners.add(listener);
-        }
-
-        @Implementation
-        protected void removeGpsStatusListener(GpsStatus.Listener listener) {
-            listeners.remove(listener);
-        }
-
-        @Implementation
-        protected GpsStatus getGpsStatus(GpsStatus reuse) {
-            return GpsStatus.create(status, 0);
-        }
-    }
-
     @Test
-    @Config(shadows = ShadowGpsStatusLocationManager.class)
     public void satelliteStatusUpdatesBothCounts() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(PermissionUtils.LOCATION_PERMISSIONS);
         ToolsFragment fragment = openTools();

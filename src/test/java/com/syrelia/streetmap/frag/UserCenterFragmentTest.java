@@ -18,9 +18,7 @@ import com.syrelia.streetmap.TestSupport;
 import com.syrelia.streetmap.acti.VipActivity;
 import com.syrelia.stubserver.StubServer;
 
-import java.lang.reflect.Field;
 
-import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,11 +35,6 @@ public class UserCenterFragmentTest {
 
     @Before
     public void setUp() throws Exception {
-        // A fresh EventBus: Robolectric drops the main looper's messages between tests, which can
-        // leave the old one's main-thread poster stuck.
-        Field defaultInstance = EventBus.class.getDeclaredField("defaultInstance");
-        defaultInstance.setAccessible(true);
-        defaultInstance.set(null, null);
         TestSupport.startServer();
     }
 
