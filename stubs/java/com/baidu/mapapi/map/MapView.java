@@ -1,5 +1,5 @@
-// Stand-in for the Baidu map SDK's MapView. It draws no map: the map's state lives in its
-// BaiduMap, and the map counts as loaded once the view is first laid out.
+// Stand-in for the Baidu map SDK's MapView. It draws no map, only a plain placeholder colour: the
+// map's state lives in its BaiduMap, and the map counts as loaded once the view is first laid out.
 package com.baidu.mapapi.map;
 
 import android.content.Context;
@@ -13,6 +13,7 @@ public class MapView extends FrameLayout {
 
     public MapView(Context context, AttributeSet attrs) {
         super(context, attrs);
+        setBackgroundColor(0xFFD8E4D0);
     }
 
     public BaiduMap getMap() {
