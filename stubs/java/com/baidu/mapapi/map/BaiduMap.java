@@ -13,6 +13,7 @@ public class BaiduMap {
     final List<Overlay> overlays = new ArrayList<>();
     final List<InfoWindow> infoWindows = new ArrayList<>();
     OnMapLoadedCallback loadedCallback;
+    OnMapClickListener clickListener;
     private OnMapStatusChangeListener statusChangeListener;
     private int mapType = 1;
     private MapStatus status = new MapStatus(new LatLng(39.915, 116.404), 12);
@@ -81,6 +82,7 @@ public class BaiduMap {
     }
 
     public void setOnMapClickListener(OnMapClickListener listener) {
+        clickListener = listener;
     }
 
     public void setOnMapLoadedCallback(OnMapLoadedCallback callback) {

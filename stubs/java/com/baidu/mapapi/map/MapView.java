@@ -1,11 +1,16 @@
 // Stand-in for the Baidu map SDK's MapView. It draws no map, only a plain placeholder colour: the
 // map's state lives in its BaiduMap, and the map counts as loaded once the view is first laid out.
+// A tap reaches the map's click listener at the point it would show there: 256 px span the world's
+// 360 degrees at zoom 0, twice as many at each level up, around the map's centre.
 package com.baidu.mapapi.map;
 
 import android.content.Context;
 import android.os.Bundle;
 import android.util.AttributeSet;
+import android.view.MotionEvent;
 import android.widget.FrameLayout;
+
+import com.baidu.mapapi.model.LatLng;
 
 public class MapView extends FrameLayout {
     private final BaiduMap map = new BaiduMap();
@@ -27,6 +32,18 @@ public class MapView extends FrameLayout {
             loaded = true;
             map.loadedCallback.onMapLoaded();
         }
+    }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        if (event.getAction() == MotionEvent.ACTION_UP && map.clickListener != null) {
+            MapStatus status = map.getMapStatus();
+            double degreesPerPixel = 360 / (256 * Math.pow(2, status.zoom));
+            map.clickListener.onMapClick(new LatLng(
+                    status.target.latitude - (event.getY() - getHeight() / 2f) * degreesPerPixel,
+                    status.target.longitude + (event.getX() - getWidth() / 2f) * degreesPerPixel));
+        }
+        return true;
     }
 
     public void onCreate(Context context, Bundle savedInstanceState) {
