@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import com.syrelia.net.net.common.vo.CountryVO;
 import com.syrelia.net.net.common.vo.LoginVO;
 import com.syrelia.net.net.common.vo.ProductFeatureVO;
 import com.syrelia.net.net.common.vo.ProductVO;
@@ -35,10 +36,9 @@ public class GsonUtilTest {
 
     @Test
     public void adaptersReadOddValuesAsTheirType() {
-        ScenicSpotVO spot = GsonUtil.fromJson("{\"id\":\"12\",\"countryId\":\"\",\"vip\":\"1\"}", ScenicSpotVO.class);
-        assertEquals(12, spot.getId());
-        assertEquals(0, spot.getCountryId());
-        assertTrue(spot.isVip());
+        assertEquals(12, GsonUtil.fromJson("{\"id\":\"12\"}", CountryVO.class).getId());
+        assertEquals(0, GsonUtil.fromJson("{\"id\":\"\"}", CountryVO.class).getId());
+        assertTrue(GsonUtil.fromJson("{\"vip\":\"1\"}", ScenicSpotVO.class).isVip());
         ProductVO product = GsonUtil.fromJson("{\"price\":\"9.5\",\"productFeatures\":[{\"limitAmount\":\"true\","
                 + "\"amount\":\"3\",\"limitExpireTime\":null,\"expireLength\":\"\"}]}", ProductVO.class);
         assertEquals(9.5, product.getPrice(), 0);
