@@ -48,14 +48,20 @@ public class SplashFirstLaunchTest {
         return waitForJump(splash, millis);
     }
 
+    /** Fake time keeps pace with real time, so the background init and ad calls can finish. */
     private Intent waitForJump(SplashActivity splash, long millis) throws InterruptedException {
-        for (long t = 0; t < millis; t += 100) {
+        for (long t = 0; t < millis; t += 20) {
             Thread.sleep(20);
-            looper.idleFor(Duration.ofMillis(100));
+            looper.idleFor(Duration.ofMillis(20));
             Intent next = shadowOf(splash).getNextStartedActivity();
             if (next != null) return next;
         }
         return null;
+    }
+
+    private Intent laterJump(SplashActivity splash) {
+        looper.idleFor(Duration.ofSeconds(10));
+        return shadowOf(splash).getNextStartedActivity();
     }
 
     @Test
@@ -64,7 +70,7 @@ public class SplashFirstLaunchTest {
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
         looper.idle();
         assertTrue(splash.isFinishing());
-        assertNull(waitForJump(splash, 8000));
+        assertNull(laterJump(splash));
         assertFalse((boolean) SharePreferenceUtils.get("isReadPrivacy", false));
         assertNull(CacheUtils.getLoginData().getConfig("isNeedPay", null));
     }
@@ -74,23 +80,23 @@ public class SplashFirstLaunchTest {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         Dialog privacy = ShadowDialog.getLatestDialog();
         // The ad fails four times, then the jump comes 1 s later, well before the 7 s watchdog.
-        Intent next = agreeAndWait(splash, 3000);
+        Intent next = agreeAndWait(splash, 6500);
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(splash.isFinishing());
         assertTrue((boolean) SharePreferenceUtils.get("isReadPrivacy", false));
         assertEquals("true", CacheUtils.getLoginData().getConfig("isNeedPay", null));
-        assertNull(waitForJump(splash, 10000));
+        assertNull(laterJump(splash));
 
         SplashActivity second = Robolectric.buildActivity(SplashActivity.class).setup().get();
         assertSame(privacy, ShadowDialog.getLatestDialog());
-        assertEquals(MainActivity.class.getName(), waitForJump(second, 3000).getComponent().getClassName());
+        assertEquals(MainActivity.class.getName(), waitForJump(second, 6500).getComponent().getClassName());
     }
 
     @Test
     public void withTheServerDownTheFailureShowsAndTheAppGoesOn() throws InterruptedException {
         StubServer.stop();
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        assertEquals(MainActivity.class.getName(), agreeAndWait(splash, 3000).getComponent().getClassName());
+        assertEquals(MainActivity.class.getName(), agreeAndWait(splash, 6500).getComponent().getClassName());
         TextView snackbar = splash.findViewById(com.google.android.material.R.id.snackbar_text);
         assertEquals("初始化失败，请退出应用重新进入！", snackbar.getText().toString());
     }
