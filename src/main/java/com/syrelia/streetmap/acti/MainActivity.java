@@ -169,6 +169,11 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements V
         super.initViews();
         // Must be assigned before switchTab, which begins a transaction on it.
         fragmentManager = getSupportFragmentManager();
+        // After a recreation the manager has restored the tabs it had; they are reused, not added again.
+        worldFragment = (WorldFragment) fragmentManager.findFragmentByTag(WorldFragment.class.getSimpleName());
+        onlineMapFragment = (OnlineMapFragment) fragmentManager.findFragmentByTag(OnlineMapFragment.class.getSimpleName());
+        toolsFragment = (ToolsFragment) fragmentManager.findFragmentByTag(ToolsFragment.class.getSimpleName());
+        userCenterFragment = (UserCenterFragment) fragmentManager.findFragmentByTag(UserCenterFragment.class.getSimpleName());
         binding.cardTab1.setOnClickListener(this);
         binding.cardTab2.setOnClickListener(this);
         binding.cardTab3.setOnClickListener(this);
