@@ -227,10 +227,13 @@ public class OnlineMapFragment extends BaseFragment<FragmentOnlineMapBinding> im
 	}
 
 	/**
-	 * Each call builds a new client on the application context with a new listener; results arrive
-	 * every 60000 ms, i.e. once a minute.
+	 * Each call stops any earlier client and builds a new one on the application context with a new
+	 * listener; results arrive every 60000 ms, i.e. once a minute.
 	 */
 	public void startLocation() {
+		if (locationClient != null) {
+			locationClient.stop();
+		}
 		locationClient = new LocationClient(requireContext().getApplicationContext());
 		LocationClientOption option = new LocationClientOption();
 		option.setLocationMode(LocationClientOption.LocationMode.Hight_Accuracy);//设置定位模式

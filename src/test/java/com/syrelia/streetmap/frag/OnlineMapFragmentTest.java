@@ -10,6 +10,9 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
 import com.baidu.mapapi.map.BaiduMap;
 import com.qifan.jiejing.R;
 import com.syrelia.streetmap.MyApplication;
@@ -23,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -77,5 +81,25 @@ public class OnlineMapFragmentTest {
 
         fragment.binding.searchLayout.performClick();
         assertEquals(SearchAddressActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void rebuiltMapViewLeavesNoOldClientRunning() {
+        TestSupport.startServer();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(PermissionUtils.LOCATION_PERMISSIONS);
+        // No valid fix, so each fix a running client delivers shows the toast.
+        setFix(0, 0);
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        FragmentManager manager = controller.get().getSupportFragmentManager();
+        controller.get().findViewById(R.id.cardTab2).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment fragment = manager.findFragmentByTag("OnlineMapFragment");
+        manager.beginTransaction().detach(fragment).commitNow();
+        manager.beginTransaction().attach(fragment).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+        controller.pause();
+        int toasts = ShadowToast.shownToastCount();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60));
+        assertEquals(toasts, ShadowToast.shownToastCount());
     }
 }
