@@ -263,6 +263,9 @@ public class RouteSurveyActivity extends BaseActivity<ActivityRouteSurveyBinding
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (locationClient != null) {
+            locationClient.stop();
+        }
         binding.mapView.onDestroy();
     }
 
@@ -441,9 +444,12 @@ public class RouteSurveyActivity extends BaseActivity<ActivityRouteSurveyBinding
     }
 
     /**
-     * Each call replaces the locationClient field with a new client.
+     * Each call stops any earlier client and replaces the locationClient field with a new client.
      */
     public void startLocation() {
+        if (locationClient != null) {
+            locationClient.stop();
+        }
         //声明LocationClient类
         locationClient = new LocationClient(getApplicationContext());
         //设置定位参数

@@ -2,17 +2,25 @@ package com.syrelia.streetmap.acti;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
 
 import com.baidu.mapapi.map.BaiduMap;
 import com.baidu.mapapi.map.InfoWindow;
 import com.baidu.mapapi.map.Polyline;
 import com.baidu.mapapi.model.LatLng;
+import com.syrelia.streetmap.utils.PermissionUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
@@ -41,6 +49,19 @@ public class MapToolsTest {
         activity.binding.clearButton.performClick();
         assertEquals("距离长：0.0m", activity.binding.distanceText.getText().toString());
         assertTrue(map.getOverlays().isEmpty());
+    }
+
+    @Test
+    public void routeSurveyStopsLocatingOnceClosed() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(PermissionUtils.LOCATION_PERMISSIONS);
+        ActivityController<RouteSurveyActivity> controller = Robolectric.buildActivity(RouteSurveyActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        // With no fix the client keeps asking every 10 s.
+        assertEquals("无法获取到位置信息，请检查网络或定位是否打开", ShadowToast.getTextOfLatestToast());
+        controller.pause().stop().destroy();
+        int toasts = ShadowToast.shownToastCount();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
+        assertEquals(toasts, ShadowToast.shownToastCount());
     }
 
     @Test
