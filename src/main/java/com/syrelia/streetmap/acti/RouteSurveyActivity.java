@@ -302,10 +302,11 @@ public class RouteSurveyActivity extends BaseActivity<ActivityRouteSurveyBinding
         markerOptions.position(latLng);
         markerOptions.yOffset(10);
         Marker marker = (Marker) baiduMap.addOverlay(markerOptions);
-        // The previous newest marker is demoted to a plain dot. The start marker keeps its icon
-        // but loses its info window.
+        // The previous newest marker is demoted to a plain dot and loses its info window. The start
+        // marker keeps its icon but loses its info window.
         if (markers.size() > 1) {
             markers.get(markers.size() - 1).setIcon(BitmapDescriptorFactory.fromResource(R.mipmap.route_survey_dot_map));
+            markers.get(markers.size() - 1).hideInfoWindow();
         } else if (markers.size() > 0) {
             markers.get(0).hideInfoWindow();
         }
