@@ -37,7 +37,6 @@ public class ProtocolActivity extends BaseActivity<ActivityProtocolBinding> {
         if (getIntent() != null) {
             type = getIntent().getIntExtra("type", 1);
         }
-        String localParentDir;
         String urlStr;
         LollipopFixedWebView webView = findViewById(R.id.webView);
         // Page scripts reach these three values through the name "DuanZiObject", so pages must use
@@ -66,13 +65,13 @@ public class ProtocolActivity extends BaseActivity<ActivityProtocolBinding> {
             setTitle("隐私政策");
             // 小米
             if ("xiaomi".equalsIgnoreCase(PublicUtil.metadata(this, "UMENG_CHANNEL"))) {
-                localParentDir = String.format("http://privacy.example/earthdq_info.html?n=%s&gs=%s&qq=%s&dz=%s&dh=%s",
+                urlStr = String.format("http://privacy.example/earthdq_info.html?n=%s&gs=%s&qq=%s&dz=%s&dh=%s",
                         PublicUtil.getAppName(ProtocolActivity.this),
                         PublicUtil.metadata(this, "COMPANY_NAME"),
                         PublicUtil.metadata(ProtocolActivity.this, "KEFU_QQ"),
                         "示例省示例市示例路1号",
                         "13000000000");
-                webView.loadUrl(localParentDir);
+                webView.loadUrl(urlStr);
             } else {
                 urlStr = String.format("http://privacy.example/earthdq.html?n=%s&gs=%s&qq=%s",
                         PublicUtil.getAppName(ProtocolActivity.this),

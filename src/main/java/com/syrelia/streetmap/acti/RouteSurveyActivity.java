@@ -86,9 +86,8 @@ public class RouteSurveyActivity extends BaseActivity<ActivityRouteSurveyBinding
 
     private InfoWindow createInfoWindow(Marker marker) {
         View view = createInfoView(marker);
-        InfoWindow infoWindow = new InfoWindow(BitmapDescriptorFactory.fromView(view), marker.getPosition(), -20,
+        return new InfoWindow(BitmapDescriptorFactory.fromView(view), marker.getPosition(), -20,
                 infoWindowClickListener);
-        return infoWindow;
     }
 
     /**
@@ -141,10 +140,9 @@ public class RouteSurveyActivity extends BaseActivity<ActivityRouteSurveyBinding
         baiduMap.setMyLocationEnabled(true);
         binding.mapView.showScaleControl(false);
         binding.mapView.showZoomControls(false);
-        BaiduMap mBaiduMap = baiduMap;
-        mBaiduMap.getUiSettings();
-        mBaiduMap.setOnMapClickListener(this);
-        mBaiduMap.setOnMapLoadedCallback(this);
+        baiduMap.getUiSettings();
+        baiduMap.setOnMapClickListener(this);
+        baiduMap.setOnMapLoadedCallback(this);
     }
 
 

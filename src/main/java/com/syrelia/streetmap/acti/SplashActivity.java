@@ -1,6 +1,5 @@
 package com.syrelia.streetmap.acti;
 
-import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -75,7 +74,6 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> implemen
         }
     };
 
-    private SharedPreferences userPrefs;
     // 标记 Activity 是否已 stop – 防止后台时切换 UI
     private boolean stopped = false;
 
@@ -251,7 +249,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> implemen
     private void scheduleJump() {
         // Copies the stored "ISGiveHaoping" flag (false if never saved) into AdSettings before
         // leaving.
-        AdSettings.givenGoodRating =  (userPrefs = getSharedPreferences("userinfo", MODE_PRIVATE)).getBoolean("ISGiveHaoping", false);
+        AdSettings.givenGoodRating = getSharedPreferences("userinfo", MODE_PRIVATE).getBoolean("ISGiveHaoping", false);
         if (uiHandler != null) {
             uiHandler.removeMessages(MSG_JUMP);
             uiHandler.removeMessages(MSG_WATCHDOG);

@@ -39,8 +39,7 @@ public class GsonUtil {
         builder.setDateFormat("yyyy-MM-dd HH:mm:ss");
 
 
-        Gson gson = builder.create();
-        return gson;
+        return builder.create();
     }
 
     /**
