@@ -20,7 +20,7 @@ public class MagneticActivity extends BaseActivity<ActivityMagneticBinding> {
     private double minValue = 0;
 
     private void initSensorManager() {
-        sensorManager = (SensorManager) getSystemService(this.SENSOR_SERVICE);
+        sensorManager = (SensorManager) getSystemService(SENSOR_SERVICE);
     }
 
     private void registerSensor() {
@@ -30,19 +30,19 @@ public class MagneticActivity extends BaseActivity<ActivityMagneticBinding> {
         }
     }
 
-    private void updateMax(double x) {
+    private void updateMax(double magnitude) {
         // maxValue starts at 0, so any positive first reading becomes the maximum.
-        if (x > maxValue) {
-            maxValue = x;
+        if (magnitude > maxValue) {
+            maxValue = magnitude;
             binding.tvMax.setText("最大辐射：" + PublicUtil.round(maxValue, 2) + "uT");
         }
     }
 
-    private void updateMin(double x) {
+    private void updateMin(double magnitude) {
         // 0 doubles as "no reading yet". The first magnitude always sets the minimum, and a stored
         // 0 is replaced by whatever comes next.
-        if (minValue == 0 || minValue > x) {
-            minValue = x;
+        if (minValue == 0 || minValue > magnitude) {
+            minValue = magnitude;
             binding.tvMin.setText("最小辐射：" + PublicUtil.round(minValue, 2) + "uT");
         }
     }
@@ -61,10 +61,10 @@ public class MagneticActivity extends BaseActivity<ActivityMagneticBinding> {
                 binding.tvY.setText((double) Math.round(y) + "uT");
                 binding.tvZ.setText((double) Math.round(z) + "uT");
                 // Length of the field vector, e.g. axes 30, 40 and 0 give 50.
-                double s = Math.sqrt((event.values[0] * event.values[0] + event.values[1] * event.values[1] + event.values[2] * event.values[2]));
-                binding.dashboardView.setData(Math.round(s));
-                updateMax(s);
-                updateMin(s);
+                double magnitude = Math.sqrt(event.values[0] * event.values[0] + event.values[1] * event.values[1] + event.values[2] * event.values[2]);
+                binding.dashboardView.setData(Math.round(magnitude));
+                updateMax(magnitude);
+                updateMin(magnitude);
                 binding.tvStatus.setText("检测中");
             }
         }

@@ -82,7 +82,7 @@ public class VipActivity extends BaseActivity<ActivityVipBinding> implements Vie
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        if ((android.R.id.home) == (item.getItemId())) {
+        if (android.R.id.home == item.getItemId()) {
             finish();
             return true;
         }
@@ -313,18 +313,18 @@ public class VipActivity extends BaseActivity<ActivityVipBinding> implements Vie
 
     }
 
-    private void showAveragePrice(ProductVO productVOS) {
-        if (productVOS == null || productVOS.getPrice() == null) {
+    private void showAveragePrice(ProductVO productVO) {
+        if (productVO == null || productVO.getPrice() == null) {
             return;
         }
         // Only the first feature of the product is used. Amount-limited: price / (amount * 30), so
         // price 60 with amount 2 gives 1.00. Time-limited: price / days, with MONTH counted as 30
         // days and YEAR as 365, so 99 for 1 YEAR gives 0.27.
-        String averagePrice = Linq.of(productVOS.getProductFeatures())
+        String averagePrice = Linq.of(productVO.getProductFeatures())
                 .map(p -> {
                     if (p.isLimitAmount()) {
-                        double a = productVOS.getPrice().doubleValue() / (p.getAmount() * 30);
-                        return "" + new DecimalFormat("0.00").format(a);
+                        double a = productVO.getPrice().doubleValue() / (p.getAmount() * 30);
+                        return new DecimalFormat("0.00").format(a);
                     } else if (p.isLimitExpireTime()) {
                         TimeUnitEnum unit = p.getExpireUnit();
                         int d = 0;
@@ -342,7 +342,7 @@ public class VipActivity extends BaseActivity<ActivityVipBinding> implements Vie
                                 break;
                             }
                         }
-                        double a = productVOS.getPrice().doubleValue() / d;
+                        double a = productVO.getPrice().doubleValue() / d;
                         DecimalFormat df = new DecimalFormat("0.00");
                         return df.format(a);
                     } else if (p.isLimitAmount() || p.isLimitExpireTime()) {

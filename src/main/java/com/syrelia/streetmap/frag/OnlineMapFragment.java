@@ -153,7 +153,7 @@ public class OnlineMapFragment extends BaseFragment<FragmentOnlineMapBinding> im
 				if (mapType <= 0) {
 					mapType = 2;
 				}
-				setMapType2(mapType);
+				setMapType(mapType);
 				break;
 			case R.id.search_layout:
 				context.startActivity(new Intent(context, SearchAddressActivity.class));
@@ -320,7 +320,7 @@ public class OnlineMapFragment extends BaseFragment<FragmentOnlineMapBinding> im
 		}
 
 		@Override
-		public void onMapStatusChangeStart(MapStatus mapStatus, int i) {
+		public void onMapStatusChangeStart(MapStatus mapStatus, int reason) {
 		}
 
 		@Override
@@ -356,7 +356,7 @@ public class OnlineMapFragment extends BaseFragment<FragmentOnlineMapBinding> im
 		}
 	}
 
-	public void setMapType2(int mapType){
+	public void setMapType(int mapType){
 		baiduMap.setMapType(mapType);
 	}
 
