@@ -43,6 +43,6 @@ public class CompassActivity extends BaseActivity<FragmentCompassBinding> implem
     public void onOrientationChanged(float value) {
         int degree = Math.round(value) % 360;
         binding.tvDegree.setText(degree + "°");
-        binding.tvDirection.setText(DIRECTIONS[Math.round(value / 45) % 8]);
+        binding.tvDirection.setText(DIRECTIONS[Math.round(value / 45) % DIRECTIONS.length]);
     }
 }
